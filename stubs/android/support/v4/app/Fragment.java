@@ -1,0 +1,4 @@
+// Support library stand-in
+package android.support.v4.app;
+
+public class Fragment {}

@@ -1,0 +1,1 @@
+[{"url":"http://promo-host.example/app","imgurl":"http://promo-host.example/promo.png"}]
