@@ -16,7 +16,7 @@ public class RegisterActivity extends AppCompatActivity {
         setContentView(R.layout.activity_register);
         EditText email=findViewById(R.id.email);
         findViewById(R.id.btnregister).setOnClickListener(v -> {
-            if(email.getText().length()==0) email.setError("Enter your email");
+            if(email.getText().length()==0) email.setError("Email needed");
             else {
                 Prefs.setregistered(this);
                 startActivity(new Intent(this,DealCategoriesActivity.class));

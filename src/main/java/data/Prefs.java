@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 public class Prefs {
-    public static String Sharetext="Play this puzzle game with me!";
+    public static String Sharetext="Play this puzzle with me!";
     static SharedPreferences prefs(Context context){ return context.getSharedPreferences("prefs",0); }
     public static boolean getsetup(Context context){ return prefs(context).getBoolean("setup",false); }
     public static void setsetup(Context context,boolean setup){ prefs(context).edit().putBoolean("setup",setup).apply(); }
