@@ -3,7 +3,6 @@ package data;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.net.URL;
-import java.net.UnknownHostException;
 import java.util.Scanner;
 
 import org.json.JSONArray;
@@ -11,11 +10,7 @@ import org.json.JSONException;
 
 public class Connecttoserver {
     public static JSONArray sendJsonArrayRequest(String host,String url) throws IOException,JSONException {
-        try {
-            InetAddress.getByName(host);
-        } catch (UnknownHostException e) {
-            return null;
-        }
+        InetAddress.getByName(host);
         return new JSONArray(new Scanner(new URL(url).openStream()).useDelimiter("\\A").next());
     }
 }

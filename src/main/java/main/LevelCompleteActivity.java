@@ -28,7 +28,7 @@ public class LevelCompleteActivity extends AppCompatActivity {
         setContentView(R.layout.activity_level_complete);
         overridePendingTransition(R.anim.slideleftin,R.anim.sliderightout);
         Sounds.levelcomplete(getApplicationContext());
-        Prefs.setcoins(LevelCompleteActivity.this,Prefs.getcoins(LevelCompleteActivity.this)+50);
+        if(savedInstanceState==null) Prefs.setcoins(LevelCompleteActivity.this,Prefs.getcoins(LevelCompleteActivity.this)+50);
         tf=Typeface.createFromAsset(getAssets(),"fonts/font.ttf");
         txtshare=(TextView)findViewById(R.id.txtshare);
         txtshare.setTypeface(tf);

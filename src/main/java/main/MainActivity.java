@@ -53,6 +53,11 @@ public class MainActivity extends AppCompatActivity {
         fetchAds.execute();
 
     }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        fetchAds.cancel(true);
+    }
     public void findviews(){
         btnplay=(RelativeLayout)findViewById(R.id.btnplay);
         btnwin=(RelativeLayout)findViewById(R.id.btnwin);
@@ -114,7 +119,7 @@ public class MainActivity extends AppCompatActivity {
                 if (!Data.imgurl.equals("")) {
                     Glide.with(getApplicationContext()).load(Data.imgurl).into(adview);
                 }
-                adview.setOnClickListener(new View.OnClickListener() {
+                if (!Data.adurl.equals("")) adview.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(Data.adurl)));

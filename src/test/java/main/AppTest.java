@@ -5,6 +5,7 @@ import static org.robolectric.Robolectric.buildActivity;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.*;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import data.Prefs;
@@ -23,7 +24,7 @@ public class AppTest {
         menu = buildActivity(MainActivity.class).setup().get();
     }
 
-    <T extends Activity> T next(Activity from, Class<T> expected) {
+    Activity next(Activity from, Class<? extends Activity> expected) {
         var intent = shadowOf(from).getNextStartedActivity();
         assertEquals(expected, shadowOf(intent).getIntentClass());
         return buildActivity(expected, intent).setup().get();
@@ -31,9 +32,10 @@ public class AppTest {
 
     @Test
     public void launchSetsUpOnceAndPromoOpensUrl() throws Exception {
-        buildActivity(MainActivity.class).setup();
+        var gone = buildActivity(MainActivity.class).create().destroy().get();
         assertEquals(1, android.database.DatabaseUtils.queryNumEntries(new db.DatabaseHandler(menu).getReadableDatabase(), "stats"));
-        ((android.os.AsyncTask<?, ?, ?>) menu.fetchAds).get();
+        ((AsyncTask) menu.fetchAds).get();
+        assertTrue(((AsyncTask) gone.fetchAds).isCancelled());
         ShadowLooper.idleMainLooper();
         menu.findViewById(R.id.imgad).performClick();
         assertEquals("http://promo-host.example/app", shadowOf(menu).getNextStartedActivity().getDataString());
@@ -49,6 +51,7 @@ public class AppTest {
         pictures.getChildAt(2).performClick();
         assertEquals(1, Prefs.getlevel(level));
         Activity done = next(level, LevelCompleteActivity.class);
+        buildActivity(LevelCompleteActivity.class).create(new Bundle());
         assertEquals(50, Prefs.getcoins(done));
         ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
