@@ -30,13 +30,13 @@ public class LevelCompleteActivity extends AppCompatActivity {
         Sounds.levelcomplete(getApplicationContext());
         if(savedInstanceState==null) Prefs.setcoins(LevelCompleteActivity.this,Prefs.getcoins(LevelCompleteActivity.this)+50);
         tf=Typeface.createFromAsset(getAssets(),"fonts/font.ttf");
-        txtshare=(TextView)findViewById(R.id.txtshare);
+        txtshare=findViewById(R.id.txtshare);
         txtshare.setTypeface(tf);
-        txtcontinue=(TextView)findViewById(R.id.txtcontinue);
+        txtcontinue=findViewById(R.id.txtcontinue);
         txtcontinue.setTypeface(tf);
-        txtfb=(TextView)findViewById(R.id.txtfb);
+        txtfb=findViewById(R.id.txtfb);
         txtfb.setTypeface(tf);
-        final RelativeLayout btncontinue=(RelativeLayout)findViewById(R.id.btncontinue);
+        final RelativeLayout btncontinue=findViewById(R.id.btncontinue);
         btncontinue.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -44,7 +44,7 @@ public class LevelCompleteActivity extends AppCompatActivity {
                 finish();
             }
         });
-        final RelativeLayout btnfb=(RelativeLayout)findViewById(R.id.btnfb);
+        final RelativeLayout btnfb=findViewById(R.id.btnfb);
         btnfb.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -57,7 +57,7 @@ public class LevelCompleteActivity extends AppCompatActivity {
                 }
             }
         });
-        final RelativeLayout btnshare=(RelativeLayout)findViewById(R.id.btnshare);
+        final RelativeLayout btnshare=findViewById(R.id.btnshare);
         btnshare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -59,10 +59,10 @@ public class MainActivity extends AppCompatActivity {
         fetchAds.cancel(true);
     }
     public void findviews(){
-        btnplay=(RelativeLayout)findViewById(R.id.btnplay);
-        btnwin=(RelativeLayout)findViewById(R.id.btnwin);
-        txtwin=(TextView)findViewById(R.id.txtwin);
-        txtplay=(TextView)findViewById(R.id.txtplay);
+        btnplay=findViewById(R.id.btnplay);
+        btnwin=findViewById(R.id.btnwin);
+        txtwin=findViewById(R.id.txtwin);
+        txtplay=findViewById(R.id.txtplay);
         Data.setfont(this,txtplay);
         Data.setfont(this,txtwin);
         Animations.zoomin(getApplicationContext(),btnplay);
@@ -115,7 +115,7 @@ public class MainActivity extends AppCompatActivity {
         @Override
         protected void onPostExecute(JSONArray jsonArray) {
             if(fetchAds.isCancelled()!=true) {
-                ImageView adview = (ImageView) findViewById(R.id.imgad);
+                ImageView adview = findViewById(R.id.imgad);
                 if (!Data.imgurl.equals("")) {
                     Glide.with(getApplicationContext()).load(Data.imgurl).into(adview);
                 }
