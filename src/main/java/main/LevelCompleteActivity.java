@@ -64,17 +64,14 @@ public class LevelCompleteActivity extends AppCompatActivity {
                 Sounds.buttonclick(getApplicationContext());
                 Intent sendIntent=new Intent(Intent.ACTION_SEND);
                 sendIntent.setType("text/plain");
-                String shareBodyText = Prefs.Sharetext;
-                String shareSub = "";
-                sendIntent.putExtra(Intent.EXTRA_SUBJECT, shareSub);
-                sendIntent.putExtra(Intent.EXTRA_TEXT, shareBodyText);
+                sendIntent.putExtra(Intent.EXTRA_SUBJECT, "");
+                sendIntent.putExtra(Intent.EXTRA_TEXT, Prefs.Sharetext);
                 startActivity(Intent.createChooser(sendIntent, "Share via"));
             }
         });
         Glide.with(getApplicationContext()).load(R.drawable.confetti).into((ImageView)findViewById(R.id.confetti));
         // After a short delay show an ad and hide the confetti
-        final Handler handle=new Handler();
-        handle.postDelayed(new Runnable() {
+        new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 if(!isDestroyed()) {
