@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 public class Prefs {
     public static String Sharetext="Play this puzzle with me!";
-    static SharedPreferences prefs(Context context){ return context.getSharedPreferences("prefs",0); }
+    static SharedPreferences prefs(Context context){ return context.getSharedPreferences("prefs",Context.MODE_PRIVATE); }
     public static boolean getsetup(Context context){ return prefs(context).getBoolean("setup",false); }
     public static void setsetup(Context context,boolean setup){ prefs(context).edit().putBoolean("setup",setup).apply(); }
     public static int getcoins(Context context){ return prefs(context).getInt("coins",0); }
